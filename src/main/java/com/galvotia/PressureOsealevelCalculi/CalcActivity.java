@@ -33,7 +33,7 @@ public class CalcActivity extends Activity implements OnClickListener{
         findViewById(R.id.h1_link).setOnClickListener(this);
         findViewById(R.id.title_h1).setOnClickListener(this);
         findViewById(R.id.calc_link1).setOnClickListener(this);
-        WebView myWebView = (WebView) findViewById(R.id.calc_webview);
+        WebView myWebView = findViewById(R.id.calc_webview);
         // Settings are applied before loadUrl so they already hold for the first page load.
         myWebView.getSettings().setJavaScriptEnabled(true);
         myWebView.requestFocus(View.FOCUS_DOWN);
