@@ -39,7 +39,7 @@ public class InitActivity extends Activity {
 	     NetworkInfo wifi = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 	     NetworkInfo mobile = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 	     // Either network may be absent on the device
-	     return (wifi != null && wifi.isConnected())?true:(mobile != null && mobile.isConnected());
+	     return (wifi != null && wifi.isConnected()) || (mobile != null && mobile.isConnected());
 	}
 
 }
