@@ -44,7 +44,7 @@ public class MainActivity extends Activity implements OnClickListener{
      * attribute needs.
      */
     public void gocalc(View view) {
-    	Intent verifyIntent = new Intent(this,CalcActivity.class);
-    	startActivity(verifyIntent);
+    	Intent calcIntent = new Intent(this,CalcActivity.class);
+    	startActivity(calcIntent);
     }
 }
